@@ -51,7 +51,7 @@ public class NdCommplatform {
         int code = nextInitCode == null ? 0 : nextInitCode;
         nextInitCode = null;
         Log.i(TAG, "ndInit appId=" + appInfo.getAppId() + " appKey=" + appInfo.getAppKey() + " -> " + code);
-        listener.complete(code);
+        listener.onComplete(code);
     }
 
     public NdLoginStatus ndGetLoginStatus() {
