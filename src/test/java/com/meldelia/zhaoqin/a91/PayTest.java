@@ -1,6 +1,7 @@
 package com.meldelia.zhaoqin.a91;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.meldelia.zhaoqin.platform.GameManager;
@@ -32,13 +33,14 @@ public class PayTest {
     }
 
     @Test
-    public void emptyServerAndRoleAreWarnedAndRequestStillGoesOut() {
+    public void emptyServerOrNullRoleIsWarnedAndNoPaymentGoesOut() {
         GameScreen.open();
 
-        GameManager.getPlatform().showPayScene("", "", 1);
+        GameManager.getPlatform().showPayScene("", "1001", 1);
+        GameManager.getPlatform().showPayScene("3", null, 1);
 
         assertTrue(ShadowToast.showedToast("选择服务器无效"));
         assertTrue(ShadowToast.showedToast("角色id无效"));
-        assertTrue(lastSdkCall(), lastSdkCall().matches("ndUniPayForCoin order=__[0-9a-f]{26} coins=10 -> unpaid"));
+        assertFalse(GameScreen.logs("NdCommplatform").toString().contains("ndUniPayForCoin"));
     }
 }

@@ -163,18 +163,19 @@ public class A91Platform extends AbstractPlatform {
 
         if (serverNum == null || serverNum.isEmpty()) {
             Toast.makeText(GameActivity.getGameActivity(), "选择服务器无效", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         if (characterID == null || characterID.isEmpty()) {
             Toast.makeText(GameActivity.getGameActivity(), "角色id无效", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // 订单号由区ID、角色ID和UUID组成，补足32位
         String orderUUidAndroid = UUID.randomUUID().toString();
         orderUUidAndroid.replace("_", "");
 
-        // Order number prefix, e.g. server "3" and role "1001" give "3_1001_" (7 chars). Null
-        // values are formatted as "null".
+        // Order number prefix, e.g. server "3" and role "1001" give "3_1001_" (7 chars).
         String cooOrderSerial = String.format("%s_%s_", serverNum, characterID);
 
 
