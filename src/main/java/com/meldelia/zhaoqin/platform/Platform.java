@@ -24,7 +24,7 @@ public interface Platform {
 
     public void showPayScene(String serverId, String roleId, String roleName, int amount, int channelId);
 
-    public void showPayScene(String serverId, String roleName, int rate, int serverId_int);
+    public void showPayScene(String serverId, String roleName, int rate, int rank);
 
     public void showPayScene(String payType, int rate, int rank);
 
@@ -101,9 +101,9 @@ public interface Platform {
 
     public void chooseServer(String serverNum, String serverName);
 
-    public void loginServer(String str1, String str2);//登录至不同的服务器
+    public void loginServer(String serverId, String serverName);//登录至不同的服务器
 
-    public void loginGame(String str1, String str2, String str3, String str4);
+    public void loginGame(String serverId, String serverName, String playerLevel, String playerId);
 
-    public void loginGame(String str1, String str2, String str3, String str4, String str5);
+    public void loginGame(String serverId, String serverName, String playerLevel, String playerId, String playerName);
 }
