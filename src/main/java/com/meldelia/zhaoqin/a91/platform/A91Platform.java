@@ -94,8 +94,7 @@ public class A91Platform extends AbstractPlatform {
                         s = "取消登录";
 
                         //当弹出登录界面，玩家点取消登录时遇到 finishLoginProcess(-12)，你的客户端应该执行退出游戏的操作。
-                        GameActivity mainActivity = GameActivity.getGameActivity();
-                        mainActivity.onAskToExitGame();
+                        GameActivity.getGameActivity().onAskToExitGame();
 
                         break;
                     case 0:
@@ -186,12 +185,11 @@ public class A91Platform extends AbstractPlatform {
             if (len < 0) {
                 len = 0;
             }
-            String tempOrderUUidAndroid = orderUUidAndroid.substring(0, len);
-            cooOrderSerial += tempOrderUUidAndroid;
+            cooOrderSerial += orderUUidAndroid.substring(0, len);
         }
         // Hyphens are removed after padding. In the example, the 25-char UUID prefix loses 4
         // hyphens, so the final order number is 28 chars.
-        cooOrderSerial = cooOrderSerial.replace("-", "".trim());
+        cooOrderSerial = cooOrderSerial.replace("-", "");
 
 
         // ----------- 充值 --------------
@@ -214,8 +212,7 @@ public class A91Platform extends AbstractPlatform {
                     case -12:
 
                         //当弹出登录界面，玩家点取消登录时遇到 finishLoginProcess(-12)，你的客户端应该执行退出游戏的操作。
-                        GameActivity mainActivity = GameActivity.getGameActivity();
-                        mainActivity.onAskToExitGame();
+                        GameActivity.getGameActivity().onAskToExitGame();
 
                         break;
                     case 0:
