@@ -2,14 +2,13 @@ package com.meldelia.zhaoqin.platform;
 
 /**
  * 渠道编号
+ * <p>
+ * Channel ids compared with Platform.getPlatformType. They are declared out of numeric order
+ * and leave gaps, so a new channel must search all entries for a free number rather than take
+ * the next one. HuaWei (46) and HuaWei2 (105) are separate ids for the same vendor. -1 from
+ * AbstractPlatform means no channel.
  */
 public class PlatformType {
-    /**
-     * Channel ids compared with Platform.getPlatformType. They are declared out of numeric order
-     * and leave gaps, so a new channel must search all entries for a free number rather than take
-     * the next one. HuaWei (46) and HuaWei2 (105) are separate ids for the same vendor. -1 from
-     * AbstractPlatform means no channel.
-     */
     public static final int Youai = 0;
     /**
      * 当乐
