@@ -14,17 +14,15 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
  * platform. The activity is also the game scene that deallocInstance releases.
  */
 public class GameActivity extends Activity {
-    private static GameActivity gameActivity;
     public static GameActivity myGameScene;
 
     public static GameActivity getGameActivity() {
-        return gameActivity;
+        return myGameScene;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        gameActivity = this;
         myGameScene = this;
         setContentView(new Cocos2dxGLSurfaceView(this));
     }
